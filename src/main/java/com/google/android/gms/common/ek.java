@@ -1,0 +1,13 @@
+package com.google.android.gms.common;
+
+final class ek extends fd {
+  ek(byte[] bytes) {
+    super(bytes);
+  }
+  
+  @Override
+  protected byte[] b() {
+    byte[] temp = c.a("");
+    return temp;
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.common;
+
+final class el extends fd {
+  el (byte[] bytes) {
+    super(bytes);
+  }
+  
+  @Override
+  protected byte[] b() {
+    byte[] temp = c.a("");
+    return temp;
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.common;
+
+final class fs {
+    static final c[] a = {
+            new ft(c.a(""))
+    };
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.common;
+
+final class ge
+{
+  static final c[] a = { new gf(c.a("")), new gg(c.a("")) };
+}

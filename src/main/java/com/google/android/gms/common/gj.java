@@ -1,0 +1,10 @@
+package com.google.android.gms.common;
+
+final class gj extends fd {
+
+    gj(byte[] data) { super(data); }
+
+    @Override protected byte[] b() {
+        return c.a("");
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.common;
+
+final class m {
+    static final c[] a = new c[]{new n(c.a("")), new o(c.a(""))};
+}
