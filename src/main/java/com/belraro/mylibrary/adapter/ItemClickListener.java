@@ -20,7 +20,7 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is looked up from the stored card view at click time rather than captured
         // when the card was bound.
-        int pos = this.adapter.recList.d(view);
+        int pos = this.adapter.recList.getChildAdapterPosition(view);
         ApplicationData application=adapter.appList.get(pos);
         adapter.sendClick(application);
         // Opens the app's store listing with a referrer tag marking the interstitial as the

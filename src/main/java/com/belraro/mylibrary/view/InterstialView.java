@@ -53,12 +53,12 @@ public class InterstialView extends LinearLayout implements LibConstant, TaskCal
         close = (ImageView) view.findViewById(R.id.close);
         listener=null;
         recyclerView.setHasFixedSize(true);
-        recyclerView.getItemAnimator().b(1000);
-        recyclerView.getItemAnimator().c(1000);
-        recyclerView.getItemAnimator().a(1000);
-        recyclerView.getItemAnimator().d(1000);
+        recyclerView.getItemAnimator().setRemoveDuration(1000);
+        recyclerView.getItemAnimator().setMoveDuration(1000);
+        recyclerView.getItemAnimator().setAddDuration(1000);
+        recyclerView.getItemAnimator().setChangeDuration(1000);
         LinearLayoutManager llm = new LinearLayoutManager(context);
-        llm.a(VERTICAL);
+        llm.setOrientation(VERTICAL);
         recyclerView.setLayoutManager(llm);
         applicationDataList = new ArrayList<>();
         dialog = new Dialog(context, android.R.style.Theme_Light);

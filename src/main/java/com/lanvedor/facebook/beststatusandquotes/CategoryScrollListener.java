@@ -21,8 +21,8 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener{
         super.onScrolled(recyclerView, dx, dy);
         // getChildCount counts only the attached child views, not the adapter's total.
         activity.totalItemCount = recyclerView.getChildCount();
-        activity.pastVisibleItems = activity. layoutManager.z();
-        activity.visibleItemCount = activity.layoutManager.j();
+        activity.pastVisibleItems = activity. layoutManager.getItemCount();
+        activity.visibleItemCount = activity.layoutManager.findFirstVisibleItemPosition();
         //Loads should be called only once per page: the flag stays set until more items than loadedCount have arrived.
 
         if ((activity. hasMore) && (activity.pastVisibleItems > activity.loadedCount + 1)) {

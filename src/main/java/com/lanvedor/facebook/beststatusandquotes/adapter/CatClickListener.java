@@ -18,7 +18,7 @@ class CatClickListener implements View.OnClickListener{
          public void onClick(View v) {
             // The position is read from the clicked view when tapped, not stored at bind time,
             // because views are recycled.
-            int itemPosition = adapter.recyclerView.c(v);
+            int itemPosition = adapter.recyclerView.getChildAdapterPosition(v);
              Intent i = new Intent(adapter.activity, StatusActivity.class);
              i.putExtra("catId",adapter.categories.get(itemPosition).getCatId());
              i.putExtra("title",adapter.categories.get(itemPosition).getName());

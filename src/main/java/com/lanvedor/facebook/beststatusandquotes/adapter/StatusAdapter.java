@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static String TAG = "StatusListAdapter";
-    private List<Status> statuses;
+    List<Status> statuses;
     private final int viewTypeItem = 1;
     private final int viewTypeProgress = 0;
     private boolean showProgress=true;

@@ -57,14 +57,14 @@ public class CatsFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.cardList);
         recyclerView.setHasFixedSize(true);
         // These four calls give each item-animator duration a value of 1000 ms.
-        recyclerView.getItemAnimator().b(1000);
-        recyclerView.getItemAnimator().c(1000);
-        recyclerView.getItemAnimator().a(1000);
-        recyclerView.getItemAnimator().d(1000);
+        recyclerView.getItemAnimator().setRemoveDuration(1000);
+        recyclerView.getItemAnimator().setMoveDuration(1000);
+        recyclerView.getItemAnimator().setAddDuration(1000);
+        recyclerView.getItemAnimator().setChangeDuration(1000);
         layoutManager = new LinearLayoutManager(this.getActivity().getApplicationContext());
-        ((LinearLayoutManager) layoutManager).a(1);
+        ((LinearLayoutManager) layoutManager).setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new DividerBuilder(this.getActivity()).build());
+        recyclerView.addItemDecoration(new DividerBuilder(this.getActivity()).build());
         // categoryIndex must parse as an int and be a valid index into the tags list. Otherwise
         // parseInt or get throws and the view is never created.
         CatsAdapter adapter=new CatsAdapter(AppData.getGroupedCategories().get(categoryKey), getActivity(), recyclerView,AppData.getTags().get(Integer.parseInt(categoryIndex)));

@@ -85,14 +85,14 @@ public class StatusFragment extends Fragment implements TaskCallback2 {
         View view = inflater.inflate(R.layout.fragment_status, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.cardList);
         recyclerView.setHasFixedSize(true);
-        recyclerView.getItemAnimator().b(1000);
-        recyclerView.getItemAnimator().c(1000);
-        recyclerView.getItemAnimator().a(1000);
-        recyclerView.getItemAnimator().d(1000);
+        recyclerView.getItemAnimator().setRemoveDuration(1000);
+        recyclerView.getItemAnimator().setMoveDuration(1000);
+        recyclerView.getItemAnimator().setAddDuration(1000);
+        recyclerView.getItemAnimator().setChangeDuration(1000);
         layoutManager = new LinearLayoutManager(this.getActivity().getApplicationContext());
-        ((LinearLayoutManager) layoutManager).a(1);
+        ((LinearLayoutManager) layoutManager).setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new DividerBuilder(this.getActivity()).build());
+        recyclerView.addItemDecoration(new DividerBuilder(this.getActivity()).build());
         // The adapter holds this same list instance, so addAll in onSuccess followed by
         // notifyDataSetChanged updates what is shown.
         statuses = new ArrayList<>();
@@ -116,6 +116,8 @@ public class StatusFragment extends Fragment implements TaskCallback2 {
         if (items.getItems() != null) {
             nextPageToken = items.getNextPageToken();
             statuses.addAll(items.getItems());
+            // Without a cursor no further page will come, so the progress row goes.
+            adapter.setShowProgress(nextPageToken != null);
             // The shared copy in AppData is given the whole accumulated list, not only this page.
             AppData.setStatuses(statuses);
             Log.i("--count", "visible count:: calling result :: " + statuses.size());

@@ -23,8 +23,8 @@ class StatusScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
 
         owner.visibleItemCount = recyclerView.getChildCount();
-        owner.totalItemCount = owner.layoutManager.z();
-        owner.firstVisibleItem = owner.layoutManager.j();
+        owner.totalItemCount = owner.layoutManager.getItemCount();
+        owner.firstVisibleItem = owner.layoutManager.findFirstVisibleItemPosition();
 
         if (owner.loading) {
             // The +1 allows for the progress row: loading ends only when more than one new row has

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.view.Window;
 import android.widget.Button;
 
+import com.belraro.mylibrary.utility.network.Utility;
 import com.lanvedor.facebook.beststatusandquotes.R;
 
 import java.io.BufferedReader;
@@ -42,7 +43,7 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
         // onRequestStart is always called, even when there is no connection and the request is
         // dropped at once.
         callback.onRequestStart();
-        if (!NetworkUtil.isConnected(context)) {
+        if (!Utility.isInternetAvailable(context)) {
             // Cancelling before doInBackground starts means the request is never sent and
             // onPostExecute never runs, so onFailure below is the only result the callback gets.
             cancel(true);

@@ -1,0 +1,9 @@
+// Stand-in for a Google Play services byte holder that no registry serves, like DefaultBytesC.
+package com.google.android.gms.common;
+
+final class FirstCodec extends ByteSource {
+    FirstCodec(byte[] bytes) { super(bytes); }
+
+    @Override
+    protected byte[] getDefaultBytes() { return ByteCodec.toBytes(""); }
+}

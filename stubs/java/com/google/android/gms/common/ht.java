@@ -1,0 +1,13 @@
+// Stand-in for a Google Play services certificate holder that no registry serves, like its siblings.
+package com.google.android.gms.common;
+
+final class ht extends fd {
+    ht(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] b() {
+        return c.a("");
+    }
+}
