@@ -37,7 +37,7 @@ public class StatusActivity extends FragmentActivity implements TaskCallback2 {
     boolean hasMore = true;
     int nextPage = 1;
     int loadedPages = 1;
-    private List<Status> statuses = new ArrayList<>();
+    List<Status> statuses = new ArrayList<>();
     private StatusAdapter adapter;
 
     @Override

@@ -1,9 +1,8 @@
 package com.lanvedor.facebook.beststatusandquotes;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.lanvedor.facebook.beststatusandquotes.TestSupport.waitFor;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubs.StandInServer;
 
@@ -36,22 +33,18 @@ public class AppLauncher {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
         ViewPager ads = (ViewPager) activity.findViewById(R.id.pager);
-        waitFor(() -> pager.getAdapter() != null && ads.getAdapter() != null && texts(pager).contains("Recent"));
-        View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(pager).split("\n").length > 10 && ads.getChildCount() > 0
+        waitFor(() -> pager.getAdapter() != null && texts(pager).split("\n").length > 10 && ads.getChildCount() > 0
                 && ((ImageView) ads.getChildAt(0).findViewById(R.id.appIcon)).getDrawable() != null);
-        System.out.println(texts(root));
+        StringBuilder tabs = new StringBuilder("Tabs:");
+        for (int i = 0; pager.getAdapter() != null && i < pager.getAdapter().getCount(); i++) {
+            tabs.append(' ').append(pager.getAdapter().getPageTitle(i));
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println(tabs + "\nOn screen:\n" + texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
         }
     }
 
