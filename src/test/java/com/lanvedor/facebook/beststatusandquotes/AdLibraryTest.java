@@ -4,6 +4,7 @@ import static com.lanvedor.facebook.beststatusandquotes.TestSupport.startMain;
 import static com.lanvedor.facebook.beststatusandquotes.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,7 @@ public class AdLibraryTest {
         RecyclerView apps = (RecyclerView) dialog.findViewById(R.id.recList);
         waitFor(() -> apps.getChildCount() == 5 && ((ImageView) apps.getChildAt(4).findViewById(R.id.appIcon)).getDrawable() != null);
         assertEquals(Arrays.asList("Daily Quotes", "Shayari Book", "Love Messages", "Jokes Hub", "Birthday Wishes"), names(apps, R.id.appName));
+        assertNotNull(((ImageView) apps.getChildAt(4).findViewById(R.id.appIcon)).getDrawable());
         assertEquals(4.5f, ((RatingBar) apps.getChildAt(0).findViewById(R.id.ratingBar)).getRating(), 0.01f);
         List<Boolean> badges = new ArrayList<>();
         for (int i = 0; i < apps.getChildCount(); i++) {
