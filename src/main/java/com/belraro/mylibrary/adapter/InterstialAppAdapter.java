@@ -95,7 +95,7 @@ public class InterstialAppAdapter extends RecyclerView.Adapter<RecyclerView.View
                                  int position) {
         if (holder instanceof AppViewHolder){
             ApplicationData applicationData=appList.get(position);
-               if(applicationData.getPackageName()!=pkgName) {
+               if(!pkgName.equals(applicationData.getPackageName())) {
                    ((AppViewHolder) holder).appName.setText(applicationData.getApplicationName());
                    ((AppViewHolder) holder).appIcon.setImageUrl(applicationData.getAppIcon() + "", mImageLoader);
                    ((AppViewHolder) holder).rating.setRating(Float.parseFloat(applicationData.getRating()));

@@ -147,7 +147,9 @@ public class AdView extends LinearLayout implements LibConstant, TaskCallback {
 
     @Override
     public void onFailure(int errorCode, String errorMsg, String url) {
-
+        if (listener != null) {
+            listener.onAdFailed();
+        }
     }
 
     @Override

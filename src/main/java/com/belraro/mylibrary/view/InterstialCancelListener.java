@@ -11,6 +11,8 @@ class InterstialCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        interstialView.mActivity.finish();
+        if(interstialView.finishApp){
+            interstialView.mActivity.finish();
+        }
     }
 }

@@ -128,7 +128,9 @@ public class InterstialView extends LinearLayout implements LibConstant, TaskCal
 
     @Override
     public void onFailure(int errorCode, String errorMsg, String url) {
-
+        if(listener!=null){
+            listener.onAdFailed();
+        }
     }
 
     @Override

@@ -26,7 +26,7 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener{
         //Loads should be called only once per page: the flag stays set until more items than loadedCount have arrived.
 
         if ((activity. hasMore) && (activity.pastVisibleItems > activity.loadedCount + 1)) {
-            // Once the scroll position passes loadedCount by more than one, the flag is cleared so
+            // Once the item count passes loadedCount by more than one, the flag is cleared so
             // the next check below can request a further page.
             activity.hasMore = false;
             activity.loadedCount = activity.pastVisibleItems;

@@ -70,6 +70,7 @@ public class StatusActivity extends FragmentActivity implements TaskCallback2 {
         } else {
             adapter.setShowProgress(false);
             hasMore = false;
+            nextPageToken = null;
         }
         adapter.notifyDataSetChanged();
     }

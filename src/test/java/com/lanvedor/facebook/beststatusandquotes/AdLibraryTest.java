@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +28,7 @@ import com.belraro.mylibrary.adapter.MyAdapter;
 import com.belraro.mylibrary.backend.applicationDataApi.model.ApplicationData;
 import com.belraro.mylibrary.fragment.GridFragment;
 import com.belraro.mylibrary.view.AdView;
+import com.belraro.mylibrary.view.InterstialView;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -96,6 +99,26 @@ public class AdLibraryTest {
         ShadowDialog.getLatestDialog().cancel();
         waitFor(second::isFinishing);
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void theInterstitialLeavesTheHostAppUnfilledAndCancelKeepsAHostThatStays() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InterstialView interstitial = new InterstialView(host, null);
+        interstitial.setmActivity(host);
+        interstitial.onSuccessfull("{\"data\":[{\"applicationName\":\"Best Status and Quotes\",\"packageName\":\"com.lanvedor.facebook.beststatusandquotes\",\"rating\":\"4.8\"},"
+                + "{\"applicationName\":\"Jokes Hub\",\"packageName\":\"com.example.jokes\",\"rating\":\"4.0\"}]}");
+        interstitial.displayInterstialAd();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView apps = (RecyclerView) dialog.findViewById(R.id.recList);
+        waitFor(() -> apps.getChildCount() == 2);
+        assertEquals(Arrays.asList("", "Jokes Hub"), names(apps, R.id.appName));
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(host.isFinishing());
     }
 
     @Test

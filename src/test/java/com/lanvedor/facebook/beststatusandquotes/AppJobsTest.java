@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +25,9 @@ import android.widget.TextView;
 import com.lanvedor.facebook.beststatusandquotes.adapter.StatusAdapter;
 import com.lanvedor.facebook.beststatusandquotes.backend.categoriesApi.model.Categories;
 import com.lanvedor.facebook.beststatusandquotes.backend.statusApi.model.Status;
+import com.lanvedor.facebook.beststatusandquotes.fragment.StatusFragment;
+import com.lanvedor.facebook.beststatusandquotes.network.StatusFetchTask;
+import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback2;
 import com.lanvedor.facebook.beststatusandquotes.util.AppData;
 
 import org.junit.Test;
@@ -32,6 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +88,32 @@ public class AppJobsTest {
         assertEquals(29, recent.getAdapter().getItemCount());
         assertEquals(Arrays.asList("GET /_ah/api/statusApi/v1/status", "GET /_ah/api/statusApi/v1/status?cursor=10",
                 "GET /_ah/api/statusApi/v1/status?cursor=20"), requests("/status"));
+    }
+
+    @Test
+    public void recentStartsOverWithANewViewAndEndsAtAnEmptyPage() throws Exception {
+        MainActivity activity = startMain();
+        list(activity, "Recent").scrollBy(0, 100000);
+        waitFor(() -> list(activity, "Recent").getAdapter().getItemCount() == 21);
+        StatusFragment recent = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            recent = fragment instanceof StatusFragment ? (StatusFragment) fragment : recent;
+        }
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(recent).commitNow();
+        fragments.beginTransaction().attach(recent).commitNow();
+        waitFor(() -> list(activity, "Recent").getAdapter().getItemCount() == 11);
+        list(activity, "Recent").scrollBy(0, 100000);
+        waitFor(() -> list(activity, "Recent").getAdapter().getItemCount() == 21);
+        assertEquals(21, list(activity, "Recent").getAdapter().getItemCount());
+
+        recent.onSuccess("{}");
+        list(activity, "Recent").scrollBy(0, 100000);
+        list(activity, "Recent").scrollBy(0, 100000);
+        waitFor(1000, () -> false);
+        assertEquals(20, list(activity, "Recent").getAdapter().getItemCount());
+        assertEquals(Arrays.asList("GET /_ah/api/statusApi/v1/status", "GET /_ah/api/statusApi/v1/status?cursor=10",
+                "GET /_ah/api/statusApi/v1/status", "GET /_ah/api/statusApi/v1/status?cursor=10"), requests("/status"));
     }
 
     @Test
@@ -149,6 +186,37 @@ public class AppJobsTest {
     }
 
     @Test
+    public void retryResendsTheMethodAndBodyAndACutReplyIsAFailure() throws Exception {
+        StandInServer.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Results results = new Results();
+        new StatusFetchTask(activity, results, "http://adservice.example/adservice/updateclickcount.php", "POST", "{\"clickedpkg\":\"com.example.retried\"}").execute();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        ShadowDialog.getLatestDialog().findViewById(R.id.retry).performClick();
+        waitFor(() -> results.size() == 2);
+        assertEquals(Arrays.asList("failure 0", "success {\"clicks\":1}"), results);
+
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n80\r\n{\n\"items\": [\n".getBytes(StandardCharsets.UTF_8));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }).start();
+            new StatusFetchTask(activity, results, "http://127.0.0.1:" + server.getLocalPort() + "/", "GET", "").execute();
+            waitFor(() -> results.size() == 3);
+        }
+        assertEquals("failure 2", results.get(2));
+    }
+
+    @Test
     public void anUnreadableDateShowsAsNo() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Status status = new Status().setStatus("Hi");
@@ -159,6 +227,23 @@ public class AppJobsTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
         assertEquals("NO", ((TextView) holder.itemView.findViewById(R.id.date)).getText().toString());
+    }
+
+    /** What a task reports, in order. */
+    private static class Results extends ArrayList<String> implements TaskCallback2 {
+        public void onFailure(int errorType, String message, String url) {
+            add("failure " + errorType);
+        }
+
+        public void onSuccess(String response) {
+            add("success " + response);
+        }
+
+        public void onRequestStart() {
+        }
+
+        public void onRetry() {
+        }
     }
 
     private static StatusActivity openHappy(MainActivity activity) throws Exception {

@@ -86,7 +86,7 @@ public class NetworkCall extends AsyncTask<Void, Void, String> implements LibCon
         return "";
     }
 
-    private String readStream(InputStream in) {
+    private String readStream(InputStream in) throws IOException {
         BufferedReader reader = null;
         String response = "";
         try {
@@ -104,9 +104,8 @@ public class NetworkCall extends AsyncTask<Void, Void, String> implements LibCon
                     e.printStackTrace();
                 }
             }
-            // Returning here hands back whatever was read, even if reading failed
-            return response;
         }
+        return response;
     }
 
     public String excutePost(String url, String body) {
@@ -123,7 +122,7 @@ public class NetworkCall extends AsyncTask<Void, Void, String> implements LibCon
 
             //Send request
             DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
-            outputStream.writeBytes(body);
+            outputStream.write(body.getBytes("UTF-8"));
             outputStream.flush();
             outputStream.close();
 

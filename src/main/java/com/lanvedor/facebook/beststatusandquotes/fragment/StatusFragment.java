@@ -96,6 +96,10 @@ public class StatusFragment extends Fragment implements TaskCallback2 {
         // The adapter holds this same list instance, so addAll in onSuccess followed by
         // notifyDataSetChanged updates what is shown.
         statuses = new ArrayList<>();
+        // A view made again starts its paging from the first page as well.
+        previousTotal = 0;
+        loading = true;
+        nextPageToken = null;
         adapter = new StatusAdapter(statuses, getActivity(), recyclerView, "Recent");
         recyclerView.setAdapter(adapter);
         fetchTask = new StatusFetchTask(this.getActivity(), this, "https://whatsapp-status.appspot.com/_ah/api/statusApi/v1/status", "GET", "");
@@ -126,6 +130,7 @@ public class StatusFragment extends Fragment implements TaskCallback2 {
             adapter.setShowProgress(false);
             adapter.notifyDataSetChanged();
             loading = false;
+            nextPageToken = null;
         }
 
 

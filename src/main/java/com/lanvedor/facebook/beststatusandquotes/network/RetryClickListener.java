@@ -17,7 +17,7 @@ class RetryClickListener implements View.OnClickListener{
     public void onClick(View v) {
         dialog.dismiss();
         // A new task is needed because the cancelled one cannot be executed again.
-        new StatusFetchTask(task.context, task.callback, task.url, "GET", "").execute();
+        new StatusFetchTask(task.context, task.callback, task.url, task.method, task.requestBody).execute();
         // onRetry runs after the new task has been started; the task reports its own outcome later
         // through the same callback.
         task.callback.onRetry();

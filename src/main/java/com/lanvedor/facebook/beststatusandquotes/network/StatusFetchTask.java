@@ -25,8 +25,8 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
     Context context;
     TaskCallback2 callback;
     String url;
-    private String method;
-    private String requestBody;
+    String method;
+    String requestBody;
 
     public StatusFetchTask(Context context, TaskCallback2 callback, String url, String method, String requestBody) {
         this.context = context;
@@ -110,8 +110,8 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
     }
 
     /**
-     * Only the url is used; method and requestBody are stored but never sent, so every request is
-     * a plain GET. On any IOException the empty string is returned.
+     * Sends the request with its method, and its body when there is one. On any IOException the
+     * empty string is returned.
      */
     protected String fetchData(Void... params) {
         String response = "";
@@ -120,6 +120,11 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
             URL url = new URL(this.url);
             HttpURLConnection urlConnection = (HttpURLConnection)
                     url.openConnection();
+            urlConnection.setRequestMethod(method);
+            if (requestBody != null && !requestBody.isEmpty()) {
+                urlConnection.setDoOutput(true);
+                urlConnection.getOutputStream().write(requestBody.getBytes("UTF-8"));
+            }
             InputStream in = urlConnection.getInputStream();
             return readStream(in);
         } catch (IOException e) {
@@ -143,7 +148,8 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
                 response += line;
             }
         } catch (Throwable e) {
-            // on a read failure the part read so far is returned
+            // on a read failure nothing is returned, so the caller reports the request as failed
+            response = "";
         } finally {
             if (reader != null) {
                 try {
