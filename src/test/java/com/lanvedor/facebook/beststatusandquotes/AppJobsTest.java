@@ -95,11 +95,11 @@ public class AppJobsTest {
         MainActivity activity = startMain();
         list(activity, "Recent").scrollBy(0, 100000);
         waitFor(() -> list(activity, "Recent").getAdapter().getItemCount() == 21);
+        FragmentManager fragments = activity.getSupportFragmentManager();
         StatusFragment recent = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : fragments.getFragments()) {
             recent = fragment instanceof StatusFragment ? (StatusFragment) fragment : recent;
         }
-        FragmentManager fragments = activity.getSupportFragmentManager();
         fragments.beginTransaction().detach(recent).commitNow();
         fragments.beginTransaction().attach(recent).commitNow();
         waitFor(() -> list(activity, "Recent").getAdapter().getItemCount() == 11);
