@@ -1,13 +1,13 @@
 // Stand-in for a Google Play services byte holder that no registry serves, like DefaultBytesC2.
 package com.google.android.gms.common;
 
-final class ProviderB1 extends ByteSource {
+final class ProviderB1 extends fd {
     ProviderB1(final byte[] array) {
         super(array);
     }
 
     @Override
-    protected final byte[] loadBytes() {
-        return ByteCodec.fromString("");
+    protected final byte[] b() {
+        return c.a("");
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class CodecRegistryA {
-    static final ByteCodec[] codecs = {
-        new FirstCodec(ByteCodec.toBytes("")),
-        new SecondCodec(ByteCodec.toBytes("")),
+    static final c[] a = {
+        new FirstCodec(c.a("")),
+        new SecondCodec(c.a("")),
     };
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class CodecRegistryB {
-    static final ByteCodec[] codecs = {
-        new DefaultBytesC(ByteCodec.toBytes("")),
-        new SecondFallbackCodec(ByteCodec.toBytes("")),
+    static final c[] a = {
+        new DefaultBytesC(c.a("")),
+        new SecondFallbackCodec(c.a("")),
     };
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
-final class DefaultBytesA extends ByteSource {
-    DefaultBytesA(byte[] aead) { super(aead); }
+final class DefaultBytesA extends fd {
+    DefaultBytesA(byte[] bytes) { super(bytes); }
 
     @Override
-    protected byte[] getDefaultBytes() { return ByteCodec.toBytes(""); }
+    protected byte[] b() { return c.a(""); }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
-final class DefaultBytesB extends ByteSource {
-    DefaultBytesB(byte[] aead) { super(aead); }
+final class DefaultBytesB extends fd {
+    DefaultBytesB(byte[] bytes) { super(bytes); }
 
     @Override
-    protected byte[] getDefaultBytes() { return ByteCodec.toBytes(""); }
+    protected byte[] b() { return c.a(""); }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class DefaultBytesB2 extends ByteSource
+final class DefaultBytesB2 extends fd
 {
     DefaultBytesB2(final byte[] array) {
         super(array);
     }
     
     @Override
-    protected final byte[] loadBytes() {
-        return ByteCodec.fromString("");
+    protected final byte[] b() {
+        return c.a("");
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
-final class DefaultBytesC extends ByteSource {
-    DefaultBytesC(byte[] aead) { super(aead); }
+final class DefaultBytesC extends fd {
+    DefaultBytesC(byte[] bytes) { super(bytes); }
 
     @Override
-    protected byte[] getDefaultBytes() { return ByteCodec.toBytes(""); }
+    protected byte[] b() { return c.a(""); }
 }

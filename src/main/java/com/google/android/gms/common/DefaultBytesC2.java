@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class DefaultBytesC2 extends ByteSource
+final class DefaultBytesC2 extends fd
 {
     DefaultBytesC2(final byte[] array) {
         super(array);
     }
     
     @Override
-    protected final byte[] loadBytes() {
-        return ByteCodec.fromString("");
+    protected final byte[] b() {
+        return c.a("");
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class ProviderGroupA
 {
-    static final ByteCodec[] providers;
+    static final c[] a;
     
     static {
-        providers = new ByteCodec[] { new ProviderA1(ByteCodec.fromString("")), new ProviderA2(ByteCodec.fromString("")) };
+        a = new c[] { new ProviderA1(c.a("")), new ProviderA2(c.a("")) };
     }
 }

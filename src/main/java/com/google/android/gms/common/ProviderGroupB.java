@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class ProviderGroupB
 {
-    static final ByteCodec[] providers;
+    static final c[] a;
     
     static {
-        providers = new ByteCodec[] { new ProviderB1(ByteCodec.fromString("")), new ProviderB2(ByteCodec.fromString("")) };
+        a = new c[] { new ProviderB1(c.a("")), new ProviderB2(c.a("")) };
     }
 }

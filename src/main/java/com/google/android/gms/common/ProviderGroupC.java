@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class ProviderGroupC
 {
-    static final ByteCodec[] providers;
+    static final c[] a;
     
     static {
-        providers = new ByteCodec[] { new DefaultBytesC2(ByteCodec.fromString("")), new FirstByteBlock(ByteCodec.fromString("")) };
+        a = new c[] { new DefaultBytesC2(c.a("")), new FirstByteBlock(c.a("")) };
     }
 }
