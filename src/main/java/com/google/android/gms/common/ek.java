@@ -7,7 +7,6 @@ final class ek extends fd {
   
   @Override
   protected byte[] b() {
-    byte[] temp = c.a("");
-    return temp;
+    return c.a("");
   }
 }

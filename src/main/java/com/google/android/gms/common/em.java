@@ -4,9 +4,6 @@ final class em {
   static final c[] a;
   
   static {
-    c[] temp = new c[2];
-    temp[0] = new en(c.a(""));
-    temp[1] = new eo(c.a(""));
-    a = temp;
+    a = new c[]{new en(c.a("")), new eo(c.a(""))};
   }
 }

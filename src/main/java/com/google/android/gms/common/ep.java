@@ -4,8 +4,6 @@ final class ep {
   static final c[] a;
   
   static {
-    c[] entries = new c[1];
-    entries[0] = new eq(c.a(""));
-    a = entries;
+    a = new c[]{new eq(c.a(""))};
   }
 }

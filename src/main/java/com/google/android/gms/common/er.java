@@ -4,9 +4,6 @@ final class er {
   static final c[] a;
   
   static {
-    c[] temp = new c[2];
-    temp[0] = new es(c.a(""));
-    temp[1] = new et(c.a(""));
-    a = temp;
+    a = new c[]{new es(c.a("")), new et(c.a(""))};
   }
 }

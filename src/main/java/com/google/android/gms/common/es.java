@@ -7,7 +7,6 @@ final class es extends fd {
   
   @Override
   protected byte[] b() {
-    byte[] temp = c.a("");
-    return temp;
+    return c.a("");
   }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class fw extends fd
 {
-  fw(byte[] paramArrayOfByte)
+  fw(byte[] bytes)
   {
-    super(paramArrayOfByte);
+    super(bytes);
   }
   
   @Override

@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class fz extends fd
 {
-  fz(byte[] paramArrayOfByte)
+  fz(byte[] bytes)
   {
-    super(paramArrayOfByte);
+    super(bytes);
   }
   
   @Override

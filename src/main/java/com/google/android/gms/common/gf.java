@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class gf extends fd
 {
-  gf(byte[] paramArrayOfByte)
+  gf(byte[] bytes)
   {
-    super(paramArrayOfByte);
+    super(bytes);
   }
   
   @Override
