@@ -20,25 +20,25 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener{
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // getChildCount counts only the attached child views, not the adapter's total.
-        activity.totalItemCount = recyclerView.getChildCount();
-        activity.pastVisibleItems = activity. layoutManager.getItemCount();
-        activity.visibleItemCount = activity.layoutManager.findFirstVisibleItemPosition();
-        //Loads should be called only once per page: the flag stays set until more items than loadedCount have arrived.
+        activity.visibleItemCount = recyclerView.getChildCount();
+        activity.totalItemCount = activity. layoutManager.getItemCount();
+        activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
+        //Loads should be called only once per page: the flag stays set until more items than previousTotal have arrived.
 
-        if ((activity. hasMore) && (activity.pastVisibleItems > activity.loadedCount + 1)) {
-            // Once the item count passes loadedCount by more than one, the flag is cleared so
+        if ((activity. loading) && (activity.totalItemCount > activity.previousTotal + 1)) {
+            // Once the item count passes previousTotal by more than one, the flag is cleared so
             // the next check below can request a further page.
-            activity.hasMore = false;
-            activity.loadedCount = activity.pastVisibleItems;
+            activity.loading = false;
+            activity.previousTotal = activity.totalItemCount;
         }
-        // A fetch starts only while hasMore is false, and hasMore is set to true right after, so a
+        // A fetch starts only while loading is false, and loading is set to true right after, so a
         // single fetch is in flight until the flag is cleared again.
-        if ((!activity.hasMore) && (activity.pastVisibleItems - activity.totalItemCount)
-                <= (activity.visibleItemCount + activity. nextPage)) {
-            activity.loadedPages++;
-            // With no cursor there is no next page, so no request is made and hasMore stays false.
+        if ((!activity.loading) && (activity.totalItemCount - activity.visibleItemCount)
+                <= (activity.firstVisibleItem + activity. visibleThreshold)) {
+            activity.currentPage++;
+            // With no cursor there is no next page, so no request is made and loading stays false.
             if (activity.nextPageToken == null || activity.nextPageToken.isEmpty()) {
-                activity. hasMore = false;
+                activity. loading = false;
             } else {
 
                 // The cursor from the last response is appended so the server returns the page
@@ -49,7 +49,7 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener{
                         "/_ah" +
                         "/api/statusApi/v1/statusbycatid?catid="+catId+"&cursor=" + activity.nextPageToken, "GET", "");
                 activity.request.execute();
-                activity.hasMore = true;
+                activity.loading = true;
             }
         }
     }

@@ -29,14 +29,14 @@ public class StatusActivity extends FragmentActivity implements TaskCallback2 {
     String nextPageToken = null;
     int visibleItemCount;
     int totalItemCount;
-    int pastVisibleItems;
-    int loadedCount = 0;
+    int firstVisibleItem;
+    int previousTotal = 0;
     /**
      * Starts as true so that the scroll listener waits for the first page before asking for more.
      */
-    boolean hasMore = true;
-    int nextPage = 1;
-    int loadedPages = 1;
+    boolean loading = true;
+    int visibleThreshold = 1;
+    int currentPage = 1;
     List<Status> statuses = new ArrayList<>();
     private StatusAdapter adapter;
 
@@ -69,7 +69,7 @@ public class StatusActivity extends FragmentActivity implements TaskCallback2 {
             adapter.setShowProgress(nextPageToken != null);
         } else {
             adapter.setShowProgress(false);
-            hasMore = false;
+            loading = false;
             nextPageToken = null;
         }
         adapter.notifyDataSetChanged();
@@ -83,13 +83,13 @@ public class StatusActivity extends FragmentActivity implements TaskCallback2 {
     public void onFailure(int errorType, String message, String url) {
         adapter.setShowProgress(false);
         adapter.notifyDataSetChanged();
-        hasMore = false;
+        loading = false;
     }
 
     @Override
     public void onRetry() {
         adapter.setShowProgress(true);
         adapter.notifyDataSetChanged();
-        hasMore = true;
+        loading = true;
     }
 }
