@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.lanvedor.facebook.beststatusandquotes.adapter.TagPagerAdapter;
 import com.lanvedor.facebook.beststatusandquotes.backend.categoriesApi.model.CollectionResponseCategories;
 import com.lanvedor.facebook.beststatusandquotes.network.StatusFetchTask;
-import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback2;
+import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback;
 import com.lanvedor.facebook.beststatusandquotes.util.AppData;
 import com.lanvedor.facebook.beststatusandquotes.util.CategoryGrouper;
 
@@ -18,7 +18,7 @@ import com.lanvedor.facebook.beststatusandquotes.util.CategoryGrouper;
  * Launcher screen: loads the categories, groups them by tag and pages through "Recent" and one list
  * per tag. It hosts the grid ad and shows the interstitial ad on Back.
  */
-public class MainActivity extends FragmentActivity implements TaskCallback2, AdView.onGridAdLoadListener {
+public class MainActivity extends FragmentActivity implements TaskCallback, AdView.onGridAdLoadListener {
 
     private ViewPager viewPager;
     private AdView adView;

@@ -12,7 +12,7 @@ import com.lanvedor.facebook.beststatusandquotes.adapter.StatusAdapter;
 import com.lanvedor.facebook.beststatusandquotes.backend.statusApi.model.CollectionResponseStatus;
 import com.lanvedor.facebook.beststatusandquotes.backend.statusApi.model.Status;
 import com.lanvedor.facebook.beststatusandquotes.network.StatusFetchTask;
-import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback2;
+import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists one category's statuses page by page; CategoryScrollListener reads and writes the paging
  * state held here.
  */
-public class StatusActivity extends FragmentActivity implements TaskCallback2 {
+public class StatusActivity extends FragmentActivity implements TaskCallback {
 
     Context context;
     StatusFetchTask request;

@@ -27,7 +27,7 @@ import com.lanvedor.facebook.beststatusandquotes.backend.categoriesApi.model.Cat
 import com.lanvedor.facebook.beststatusandquotes.backend.statusApi.model.Status;
 import com.lanvedor.facebook.beststatusandquotes.fragment.StatusFragment;
 import com.lanvedor.facebook.beststatusandquotes.network.StatusFetchTask;
-import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback2;
+import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback;
 import com.lanvedor.facebook.beststatusandquotes.util.AppData;
 
 import org.junit.Test;
@@ -230,7 +230,7 @@ public class AppJobsTest {
     }
 
     /** What a task reports, in order. */
-    private static class Results extends ArrayList<String> implements TaskCallback2 {
+    private static class Results extends ArrayList<String> implements TaskCallback {
         public void onFailure(int errorType, String message, String url) {
             add("failure " + errorType);
         }

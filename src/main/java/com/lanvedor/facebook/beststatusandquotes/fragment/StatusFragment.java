@@ -17,7 +17,7 @@ import com.lanvedor.facebook.beststatusandquotes.util.AppData;
 import com.lanvedor.facebook.beststatusandquotes.backend.statusApi.model.CollectionResponseStatus;
 import com.lanvedor.facebook.beststatusandquotes.backend.statusApi.model.Status;
 import com.lanvedor.facebook.beststatusandquotes.network.StatusFetchTask;
-import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback2;
+import com.lanvedor.facebook.beststatusandquotes.network.TaskCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * is used as the cursor for the next page. The arguments are stored but the request does not use
  * them.
  */
-public class StatusFragment extends Fragment implements TaskCallback2 {
+public class StatusFragment extends Fragment implements TaskCallback {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

@@ -23,12 +23,12 @@ import java.net.URL;
 public class StatusFetchTask extends AsyncTask<Void, Void, String> {
 
     Context context;
-    TaskCallback2 callback;
+    TaskCallback callback;
     String url;
     String method;
     String requestBody;
 
-    public StatusFetchTask(Context context, TaskCallback2 callback, String url, String method, String requestBody) {
+    public StatusFetchTask(Context context, TaskCallback callback, String url, String method, String requestBody) {
         this.context = context;
         this.callback = callback;
         this.url = url;
