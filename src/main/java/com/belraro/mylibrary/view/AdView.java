@@ -61,7 +61,7 @@ public class AdView extends LinearLayout implements LibConstant, TaskCallback {
                 array = getContext().obtainStyledAttributes(attrs, R.styleable.AdView);
                 numCols = array.getInt(R.styleable.AdView_numCols, 4);
                 numRows = array.getInt(R.styleable.AdView_numRows, 1);
-                myCellHeight = array.getFloat(R.styleable.AdView_cellHeight, 6);
+                myCellHeight = array.getFloat(R.styleable.AdView_cellHeight, cellHeight);
             } finally {
                 if (array != null) {
                     array.recycle();

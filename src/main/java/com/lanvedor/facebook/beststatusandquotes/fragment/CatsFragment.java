@@ -62,7 +62,7 @@ public class CatsFragment extends Fragment {
         recyclerView.getItemAnimator().setAddDuration(1000);
         recyclerView.getItemAnimator().setChangeDuration(1000);
         layoutManager = new LinearLayoutManager(this.getActivity().getApplicationContext());
-        ((LinearLayoutManager) layoutManager).setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerBuilder(this.getActivity()).build());
         // categoryIndex must parse as an int and be a valid index into the tags list. Otherwise

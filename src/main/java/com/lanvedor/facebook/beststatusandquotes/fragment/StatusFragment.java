@@ -90,7 +90,7 @@ public class StatusFragment extends Fragment implements TaskCallback {
         recyclerView.getItemAnimator().setAddDuration(1000);
         recyclerView.getItemAnimator().setChangeDuration(1000);
         layoutManager = new LinearLayoutManager(this.getActivity().getApplicationContext());
-        ((LinearLayoutManager) layoutManager).setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerBuilder(this.getActivity()).build());
         // The adapter holds this same list instance, so addAll in onSuccess followed by

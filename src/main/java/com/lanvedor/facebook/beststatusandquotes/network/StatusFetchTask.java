@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.view.Window;
 import android.widget.Button;
 
+import com.belraro.mylibrary.utility.network.LibConstant;
 import com.belraro.mylibrary.utility.network.Utility;
 import com.lanvedor.facebook.beststatusandquotes.R;
 
@@ -47,7 +48,7 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
             // Cancelling before doInBackground starts means the request is never sent and
             // onPostExecute never runs, so onFailure below is the only result the callback gets.
             cancel(true);
-            callback.onFailure(0, "Please check your internet connection and try again!!", url);
+            callback.onFailure(LibConstant.NO_NETWORK_CONNECTION, "Please check your internet connection and try again!!", url);
             final Dialog dialog = new Dialog(context, android.R.style.Theme_Light);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -56,8 +57,8 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
             dialog.show();
 
             Button retry = (Button) dialog.findViewById(R.id.retry);
-            // The retry listener copies this task's context, callback and url into a fresh task,
-            // because a cancelled AsyncTask cannot be executed again.
+            // The retry listener copies this task's context, callback, url, method and body into a
+            // fresh task, because a cancelled AsyncTask cannot be executed again.
             retry.setOnClickListener(new RetryClickListener(this, dialog));
 
 
@@ -86,7 +87,7 @@ public class StatusFetchTask extends AsyncTask<Void, Void, String> {
         if (response != null && !response.isEmpty()) {
             callback.onSuccess(response);
         } else {
-            callback.onFailure(2, "Empty Response", url);
+            callback.onFailure(LibConstant.EMPTY_RESPONSE, "Empty Response", url);
         }
     }
 
