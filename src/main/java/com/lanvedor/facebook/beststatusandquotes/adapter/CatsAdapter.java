@@ -43,8 +43,8 @@ public class CatsAdapter extends RecyclerView.Adapter<CatViewHolder>{
     }
 
     @Override
-    public void onBindViewHolder(CatViewHolder catScrapViewHolder, int i) {
-        bindHolder(catScrapViewHolder,i);
+    public void onBindViewHolder(CatViewHolder catViewHolder, int i) {
+        bindHolder(catViewHolder,i);
     }
     /**
      * Each row gets its own click listener, which looks up the clicked position at click time, so

@@ -52,8 +52,8 @@ public class StatusFragment extends Fragment implements TaskCallback {
 
     private AppData repository = null;
 
-    private String firstParam;
-    private String secondParam;
+    private String category;
+    private String categoryIndex;
 
     public StatusFragment() {
         // Required empty public constructor
@@ -72,8 +72,8 @@ public class StatusFragment extends Fragment implements TaskCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            firstParam = getArguments().getString(ARG_PARAM1);
-            secondParam = getArguments().getString(ARG_PARAM2);
+            category = getArguments().getString(ARG_PARAM1);
+            categoryIndex = getArguments().getString(ARG_PARAM2);
 
         }
     }
