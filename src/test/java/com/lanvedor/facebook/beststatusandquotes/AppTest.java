@@ -50,7 +50,7 @@ import java.util.List;
 import stubs.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
 
     @Test
     public void startShowsRecentThenOnePagePerTagWithEachCategoryInItsGroup() throws Exception {
